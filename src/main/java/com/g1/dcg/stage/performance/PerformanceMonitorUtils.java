@@ -1,0 +1,31 @@
+package com.g1.dcg.stage.performance;
+
+import java.sql.Time;
+
+public class PerformanceMonitorUtils {
+
+    /**
+     * The input is in nanoseconds, and sub-second remainders are dropped. For example,
+     * 3,725,000,000,000 ns is 3725 s, which gives 1 h, 2 min, 5 s and so "01:02:05". Negative
+     * input throws.
+     */
+    public static String convertProcessingTime(long totalProcessingTime) {
+
+        if (totalProcessingTime < 0)
+        {
+            throw new IllegalArgumentException("Invalid totalProcessingTime: " + totalProcessingTime);
+        }
+
+        final long HOUR_SECONDS = 3600; // Number of seconds in an hour
+        final long MINUTE_SECONDS = 60; // Number of seconds in a minute
+
+        // The processing time is given in nanoseconds
+        final long totalSeconds = (totalProcessingTime / 1000000000);
+        final int hours = (int) (Math.floor(totalSeconds / HOUR_SECONDS));
+        final long minuteSeconds = totalSeconds - (hours * (int) (MINUTE_SECONDS * MINUTE_SECONDS));
+        final int minutes = (int) (Math.floor(minuteSeconds / MINUTE_SECONDS));
+        final int seconds = (int) totalSeconds - (hours * (int) HOUR_SECONDS) - (minutes * (int) MINUTE_SECONDS);
+        Time time = new Time(hours, minutes, seconds);
+        return time.toString();
+    }
+}
