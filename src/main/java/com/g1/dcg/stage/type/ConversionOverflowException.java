@@ -5,7 +5,8 @@ import java.text.MessageFormat;
 public class ConversionOverflowException extends TypeConverterException
 {
     /**
-     * {0} and {1} receive class names, and {2} receives the value as it was given.
+     * {0} and {1} receive class names, and {2} receives the value as it was given: it is passed as
+     * a string, so a number is not reformatted with the locale's grouping.
      */
     private static final MessageFormat MESSAGE_FORMAT =
         new MessageFormat("Unable to convert from type [{0}] to type [{1}] for value [{2}] due to overflow during type conversion.");
@@ -13,6 +14,6 @@ public class ConversionOverflowException extends TypeConverterException
     public ConversionOverflowException(Class fromType, Class toType, Object value)
     {
         // fromType and toType must be non-null, because getName is called on both.
-        super(MESSAGE_FORMAT.format(new Object[]{ fromType.getName(), toType.getName(), value }));
+        super(MESSAGE_FORMAT.format(new Object[]{ fromType.getName(), toType.getName(), String.valueOf(value) }));
     }
 }
