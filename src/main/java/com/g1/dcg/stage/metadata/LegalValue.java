@@ -59,7 +59,7 @@ public class LegalValue implements Serializable, Comparable<LegalValue> {
     public int compareTo(LegalValue o) {
         if (o == null) return 1;
         if (value != null)
-            return value.compareTo(o.getValue());
+            return o.getValue() == null ? 1 : value.compareTo(o.getValue());
         else if (o.getValue() == null) return 0;
         else return -1;
     }

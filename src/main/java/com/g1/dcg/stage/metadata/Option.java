@@ -424,7 +424,7 @@ public class Option implements Serializable, Comparable<Option> {
     public int compareTo(Option o) {
         if (o == null) return 1;
         if (name != null)
-            return name.compareTo(o.getName());
+            return o.getName() == null ? 1 : name.compareTo(o.getName());
         else if (o.getName() == null) return 0;
         else return -1;
     }

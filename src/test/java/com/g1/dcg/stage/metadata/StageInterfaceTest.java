@@ -233,6 +233,15 @@ public class StageInterfaceTest {
     }
 
     @Test
+    public void ordersFieldsOptionsAndPortsByNameWithNullNamesFirst() {
+        assertTrue(new Field("a").compareTo(new Field((String) null)) > 0);
+        assertTrue(new Field((String) null).compareTo(new Field("a")) < 0);
+        assertTrue(new Option("a").compareTo(new Option((String) null)) > 0);
+        assertTrue(new Port("a", "A", false).compareTo(new Port(null, "B", false)) > 0);
+        assertTrue(legalValue("a", "A", "a").compareTo(new LegalValue()) > 0);
+    }
+
+    @Test
     public void validatesOptionValues() {
         Option free = new Option("free");
         assertTrue(free.isValidValue("anything"));
