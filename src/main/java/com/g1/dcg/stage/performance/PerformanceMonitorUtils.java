@@ -1,6 +1,6 @@
 package com.g1.dcg.stage.performance;
 
-import java.sql.Time;
+import java.util.Locale;
 
 public class PerformanceMonitorUtils {
 
@@ -25,7 +25,7 @@ public class PerformanceMonitorUtils {
         final long minuteSeconds = totalSeconds - (hours * (int) (MINUTE_SECONDS * MINUTE_SECONDS));
         final int minutes = (int) (Math.floor(minuteSeconds / MINUTE_SECONDS));
         final int seconds = (int) totalSeconds - (hours * (int) HOUR_SECONDS) - (minutes * (int) MINUTE_SECONDS);
-        Time time = new Time(hours, minutes, seconds);
-        return time.toString();
+        // Hours are not wrapped at a day: 25 h gives "25:00:00".
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, seconds);
     }
 }
