@@ -21,9 +21,9 @@ public class PerformanceMonitorUtils {
 
         // The processing time is given in nanoseconds
         final long totalSeconds = (totalProcessingTime / 1000000000);
-        final int hours = (int) (Math.floor(totalSeconds / HOUR_SECONDS));
-        final long minuteSeconds = totalSeconds - (hours * (int) (MINUTE_SECONDS * MINUTE_SECONDS));
-        final int minutes = (int) (Math.floor(minuteSeconds / MINUTE_SECONDS));
+        final int hours = (int) (totalSeconds / HOUR_SECONDS);
+        final long minuteSeconds = totalSeconds - (hours * (int) HOUR_SECONDS);
+        final int minutes = (int) (minuteSeconds / MINUTE_SECONDS);
         final int seconds = (int) totalSeconds - (hours * (int) HOUR_SECONDS) - (minutes * (int) MINUTE_SECONDS);
         // Hours are not wrapped at a day: 25 h gives "25:00:00".
         return String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, seconds);
