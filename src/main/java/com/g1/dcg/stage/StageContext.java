@@ -31,7 +31,7 @@ public interface StageContext {
 	/**
 	 * Ports can be fetched either by position or by name.
 	 */
-	public InputPort getInputPort(int stageIndex);
+	public InputPort getInputPort(int inputPortNumber);
 
 	public InputPort getInputPort(String name);
 
@@ -41,7 +41,7 @@ public interface StageContext {
 
 	public List<OutputPort> getOutputPorts();
 
-	public OutputPort getOutputPort(int stageIndex);
+	public OutputPort getOutputPort(int outputPortNumber);
 
 	public OutputPort getOutputPort(String name);
 

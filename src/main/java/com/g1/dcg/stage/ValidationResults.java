@@ -69,8 +69,8 @@ public class ValidationResults implements Serializable
 		if (errorArray.length == 0)
 			pw.println("  No validation issues");
 		else
-			for (String anErrorArray : errorArray)
-				pw.println("  Error: " + anErrorArray);
+			for (String error : errorArray)
+				pw.println("  Error: " + error);
 
 		return sw.toString();
 	}

@@ -45,9 +45,9 @@ public class ContextResourceManagerFactoryBean implements FactoryBean<ContextRes
 
             ContextResourceManagerFactory factory = (ContextResourceManagerFactory) this.applicationContext.getBean(CONTEXT_RESOURCE_MANAGER_FACTORY);
             // The context display name is what gets passed as the current worker argument.
-            String productName = this.applicationContext.getDisplayName();
-            logger.info("Creating context resource manager: {} {}", resourceName, productName);
-            return factory.create(resourceName, productName, this.applicationContext);
+            String currentWorker = this.applicationContext.getDisplayName();
+            logger.info("Creating context resource manager: {} {}", resourceName, currentWorker);
+            return factory.create(resourceName, currentWorker, this.applicationContext);
         }
         finally
         {

@@ -38,10 +38,10 @@ public abstract class AbstractTypeConverter implements TypeConverter
         nullAction = NullValueTransformationAction.PassNull;
     }
 
-    private void initActionForType(TypeConverterSettings converterSettings, String actionKey, NullValueTransformationAction defaultValue)
+    private void initActionForType(TypeConverterSettings converterSettings, String actionKey, NullValueTransformationAction defaultAction)
     {
         String actionStr = (String)converterSettings.getOption(actionKey);
-        NullValueTransformationAction actionNull = defaultValue;
+        NullValueTransformationAction actionNull = defaultAction;
 
         if (actionStr != null)
         {
