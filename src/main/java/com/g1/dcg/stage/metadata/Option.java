@@ -95,8 +95,7 @@ public class Option implements Serializable, Comparable<Option> {
         this.legalValues = new ArrayList<LegalValue>();
 
         for (LegalValue lv : o.legalValues) {
-            LegalValue newLegalValue = new LegalValue(lv);
-            this.legalValues.add(newLegalValue);
+            this.legalValues.add(new LegalValue(lv));
         }
 
         this.dependentOption = o.dependentOption;
@@ -398,8 +397,8 @@ public class Option implements Serializable, Comparable<Option> {
 
         if (!DB_RESOURCE_TYPE.equals(getType())) {
             if (legalValues.size() == lv2.size()) {
-                List<LegalValue> sortedValues1 = new ArrayList(legalValues);
-                List<LegalValue> sortedValues2 = new ArrayList(lv2);
+                List<LegalValue> sortedValues1 = new ArrayList<LegalValue>(legalValues);
+                List<LegalValue> sortedValues2 = new ArrayList<LegalValue>(lv2);
                 Collections.sort(sortedValues1);
                 Collections.sort(sortedValues2);
 
@@ -407,7 +406,7 @@ public class Option implements Serializable, Comparable<Option> {
                 for (int x = 0; x < sortedValues1.size() && returnValue; x++) {
                     LegalValue v1 = sortedValues1.get(x);
                     LegalValue v2 = sortedValues2.get(x);
-                    returnValue = v1.getLabel().equals((v2.getLabel())) &&
+                    returnValue = v1.getLabel().equals(v2.getLabel()) &&
                             v1.getValue().equals(v2.getValue()) &&
                             v1.getLabelId().equals(v2.getLabelId());
 

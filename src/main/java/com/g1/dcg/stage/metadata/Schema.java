@@ -132,8 +132,8 @@ public class Schema implements Serializable {
 
         boolean returnValue = true;
         if (this.fields.size() == s.fields.size()) {
-            List <Field> sortedFields1 = new ArrayList (this.fields);
-            List <Field> sortedFields2 = new ArrayList (s.getFields());
+            List <Field> sortedFields1 = new ArrayList<Field>(this.fields);
+            List <Field> sortedFields2 = new ArrayList<Field>(s.getFields());
             Collections.sort(sortedFields1);
             Collections.sort(sortedFields2);
 

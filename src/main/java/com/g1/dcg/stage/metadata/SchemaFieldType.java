@@ -34,8 +34,7 @@ public class SchemaFieldType extends FieldType
 
         for(Field field : fieldType.fields)
         {
-            Field newField = new Field(field);
-            this.fields.add(newField);
+            this.fields.add(new Field(field));
         }
     }
 
